@@ -1,0 +1,7 @@
+package ralnotec;
+
+enum GetBladeInfoPhase
+{
+	GET_SLOT_NUMBER,
+	GET_DEVICE_MODEL;
+}
