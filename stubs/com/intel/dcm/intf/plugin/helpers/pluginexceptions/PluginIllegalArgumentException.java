@@ -1,0 +1,11 @@
+// Stand-in for DCM's plug-in API (Intel Data Center Manager): an error a plug-in reports.
+package com.intel.dcm.intf.plugin.helpers.pluginexceptions;
+
+public class PluginIllegalArgumentException extends Exception {
+	public PluginIllegalArgumentException() {
+	}
+
+	public PluginIllegalArgumentException(String message) {
+		super(message);
+	}
+}
