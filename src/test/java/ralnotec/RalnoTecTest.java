@@ -35,7 +35,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.osgi.framework.Bundle;
 import org.osgi.framework.launch.Framework;
 
 // The jobs of the plug-in bundle, loaded by the DCM host stand-in in Felix
@@ -107,9 +106,7 @@ public class RalnoTecTest {
 		assertEquals("True", properties[0].options[2].value);
 		assertNull(plugin.getServerMgmtInstance(new Properties()));
 
-		for (Bundle bundle : framework.getBundleContext().getBundles())
-			if (DcmHost.PLUGIN_NAME.equals(bundle.getSymbolicName()))
-				bundle.stop();
+		DcmHost.pluginBundle(framework).stop();
 		assertNull(DcmHost.pluginMgmt(framework));
 	}
 

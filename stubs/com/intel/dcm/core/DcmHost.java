@@ -21,12 +21,12 @@ import java.util.Properties;
 
 import org.apache.felix.framework.FrameworkFactory;
 import org.osgi.framework.Bundle;
-import org.osgi.framework.BundleContext;
 import org.osgi.framework.Constants;
+import org.osgi.framework.ServiceReference;
 import org.osgi.framework.launch.Framework;
 
 public class DcmHost {
-	public static final String PLUGIN_NAME = "com.intel.dcm.plugin.ralnotec";
+	private static final String PLUGIN_NAME = "com.intel.dcm.plugin.ralnotec";
 
 	// the stand-in packages, served to the bundles by the host
 	private static final String STUB_PACKAGES = "com.intel.dcm.api.exceptions, com.intel.dcm.core,"
@@ -47,13 +47,18 @@ public class DcmHost {
 		return framework;
 	}
 
+	// the plug-in bundle, or null
+	public static Bundle pluginBundle(Framework framework) {
+		for (Bundle bundle : framework.getBundleContext().getBundles())
+			if (PLUGIN_NAME.equals(bundle.getSymbolicName()))
+				return bundle;
+		return null;
+	}
+
 	// the PluginMgmt service that the plug-in bundle registered, or null
 	public static PluginMgmt pluginMgmt(Framework framework) {
-		BundleContext ctx = framework.getBundleContext();
-		for (Bundle bundle : ctx.getBundles())
-			if (PLUGIN_NAME.equals(bundle.getSymbolicName()) && bundle.getRegisteredServices() != null)
-				return (PluginMgmt) ctx.getService(bundle.getRegisteredServices()[0]);
-		return null;
+		ServiceReference<?>[] services = pluginBundle(framework).getRegisteredServices();
+		return services == null ? null : (PluginMgmt) framework.getBundleContext().getService(services[0]);
 	}
 
 	// args: chassis file, enclosure address, service tags of its blades
