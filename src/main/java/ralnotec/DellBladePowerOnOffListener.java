@@ -45,7 +45,7 @@ public class DellBladePowerOnOffListener implements SSH2ResponseListener
 				else
 				{
 					// Should not be here ...
-					nech.handleEvent(null, null);
+					nech.handleEvent(null, new PluginOperationFailedException("Can not get node power on/off state: " + OnOff));
 					return;
 				}
 			}

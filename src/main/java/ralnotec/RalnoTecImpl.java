@@ -607,6 +607,7 @@ public class RalnoTecImpl implements NodeMgmt, NodeControl,
 		// Find the registered DellCMCSSHPlugin bundle, get its management
 		// service and look up the DellCMCSSHPluginImpl instance of the
 		// enclosure at this blade's enclosure address.
+		parentImpl = null;
 		BundleContext ctx = CoreActivator.getBundleContext();
 		if (ctx == null) {
 			return false;
