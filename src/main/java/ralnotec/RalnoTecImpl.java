@@ -374,8 +374,8 @@ public class RalnoTecImpl implements NodeMgmt, NodeControl,
 			return;
 		}
 		
-		DellBladeConnectListener listenner = new DellBladeConnectListener(this, nceh, serviceTag);
-		listenner.start();
+		DellBladeConnectListener listener = new DellBladeConnectListener(this, nceh, serviceTag);
+		listener.start();
 
 		return;
 	}
