@@ -355,8 +355,7 @@ public class RalnoTecImpl implements NodeMgmt, NodeControl,
 					"serviceTag of the blade is not set");
 		}
 		
-		Boolean found = getShareEnclosure();
-		if (!found) {
+		if (!getShareEnclosure()) {
 			nceh.handleEvent(null, 
 			   new PluginOperationFailedException("can not find corresponding enclosure for this node"));
 			return;
@@ -627,9 +626,8 @@ public class RalnoTecImpl implements NodeMgmt, NodeControl,
 					PluginMgmt pluginMgmt = (PluginMgmt) ctx
 							.getService(serviceRefs[0]);
 					if (pluginMgmt instanceof DellCMCSSHPluginMgmt) {
-						DellCMCSSHPluginImpl bladeImpl = ((DellCMCSSHPluginMgmt) pluginMgmt)
+						parentImpl = ((DellCMCSSHPluginMgmt) pluginMgmt)
 								.findNodeMgmtInstanceByIP(address);
-						parentImpl = bladeImpl;
 					}
 
 					ctx.ungetService(serviceRefs[0]);
